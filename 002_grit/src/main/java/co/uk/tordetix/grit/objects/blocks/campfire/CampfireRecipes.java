@@ -1,0 +1,57 @@
+package co.uk.tordetix.grit.objects.blocks.campfire;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import net.minecraft.item.ItemStack;
+
+public class CampfireRecipes {
+
+	private static final HashMap<ItemStack, ItemStack> RECIPES = new HashMap<>();
+		
+	public static ItemStack getOutput(ItemStack stack) {
+		return RECIPES.get(stack);
+	}
+	
+	public static ItemStack[] getIngredient(ItemStack output) {
+		ArrayList<ItemStack> inputs = new ArrayList<>();
+		for(ItemStack stack : RECIPES.keySet()) {
+			if(RECIPES.get(stack).func_77969_a(output)) {
+				inputs.add(stack);
+			}
+		}
+		return inputs.toArray(new ItemStack[0]);
+	}
+	
+	public static boolean addRecipe(ItemStack input, ItemStack output) {
+		if(RECIPES.containsKey(input)) {
+			return false;
+		} else {
+			RECIPES.put(input, output);
+			return true;
+		}
+	}
+	
+	public static boolean removeRecipe(ItemStack input) {
+		 if(!RECIPES.containsKey(input)) {
+			 return false;
+		 } else {
+			 RECIPES.remove(input);
+			 return true;
+		 }
+	}
+
+	public static HashMap<ItemStack, ItemStack> getRecipes() {
+		return RECIPES;
+	}	
+	
+	public static boolean containsRecipe(ItemStack input) {
+		for(ItemStack key : RECIPES.keySet()) {
+			if(key.func_185136_b(input)) {
+				return true;
+			}
+		}
+		return false;
+	}
+	
+}

@@ -1,0 +1,61 @@
+package co.uk.tordetix.grit.objects.blocks.sawblade;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import net.minecraft.item.ItemStack;
+
+public class SawbladeRecipes {
+
+	/**
+	 * addRecipe keeps the first output for a key. A duplicate input returns false and changes
+	 * nothing.
+	 */
+	private static final HashMap<ItemStack, ItemStack> RECIPES = new HashMap<>();
+		
+	public static ItemStack getOutput(ItemStack stack) {
+		return RECIPES.get(stack);
+	}
+	
+	/**
+	 * Reverse lookup: every input whose output matches, in map order. Returns an empty array when
+	 * none match.
+	 */
+	public static ItemStack[] getIngredient(ItemStack output) {
+		ArrayList<ItemStack> inputs = new ArrayList<>();
+		for (ItemStack stack : RECIPES.keySet()) {
+			if (RECIPES.get(stack).func_77969_a(output)) {
+				inputs.add(stack);
+			}
+		}
+		return inputs.toArray(new ItemStack[0]);
+	}
+		
+	public static boolean addRecipe(ItemStack input, ItemStack output) {
+		
+		if (RECIPES.containsKey(input))
+			return false;
+		
+		RECIPES.put(input, output);
+		return true;
+	}
+	
+	public static boolean removeRecipe(ItemStack input) {
+		if (!RECIPES.containsKey(input))
+			return false;
+		
+		RECIPES.remove(input);
+		return true;
+	}
+	
+	/**
+	 * This is the live map, so changes made through it affect every lookup.
+	 */
+	public static HashMap<ItemStack, ItemStack> getRecipes() {
+		return RECIPES;
+	}
+	
+	public static boolean containsRecipe(ItemStack input) {
+		return RECIPES.containsKey(input);
+	}
+}
