@@ -80,7 +80,7 @@ public class Grit
     public void postInit(FMLPostInitializationEvent event)
     {
         CommonProxy.postInit(event);
-        System.out.println(OreDictionary.getOreNames());
+        System.out.println(String.join(", ", OreDictionary.getOreNames()));
     }
     
     @Mod.EventHandler

@@ -1,6 +1,6 @@
 package co.uk.tordetix.grit.objects.blocks.campfire;
 
-import co.uk.tordetix.grit.objects.blocks.TransparentInventoryTileBlock;
+import co.uk.tordetix.grit.objects.blocks.TransparentTileBlock;
 
 import java.util.Random;
 
@@ -39,7 +39,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * Campfire block whose only state is LIT: meta 1 and light 15 when lit, meta 0 and light 0
  * otherwise. Items are cooked by its TileEntityCampfire.
  */
-public class Campfire extends TransparentInventoryTileBlock<TileEntityCampfire> {
+public class Campfire extends TransparentTileBlock<TileEntityCampfire> {
 
     public static final AxisAlignedBB BOUNDING_BOX = new AxisAlignedBB(
             0.125, 0, 0.125,

@@ -1,7 +1,7 @@
 package co.uk.tordetix.grit.objects.blocks.sawblade;
 
 import co.uk.tordetix.grit.objects.blocks.InventoryTileEntity;
-import co.uk.tordetix.grit.objects.blocks.TransparentInventoryTileBlock;
+import co.uk.tordetix.grit.objects.blocks.TransparentTileBlock;
 import co.uk.tordetix.grit.util.MiscUtils;
 
 import javax.annotation.Nullable;
@@ -28,7 +28,7 @@ import net.minecraft.world.World;
 /**
  * Slot 0 holds the input and slot 1 the output. Cutting only happens while ACTIVATED is true.
  */
-public class Sawblade extends TransparentInventoryTileBlock<TileEntitySawblade> {
+public class Sawblade extends TransparentTileBlock<TileEntitySawblade> {
 
 	/**
 	 * The box spans 0.1875 to 0.8125 on x and the full depth on z, and is 0.3125 tall.

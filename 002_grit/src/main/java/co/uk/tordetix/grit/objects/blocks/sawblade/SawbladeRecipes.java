@@ -14,7 +14,10 @@ public class SawbladeRecipes {
 	private static final HashMap<ItemStack, ItemStack> RECIPES = new HashMap<>();
 		
 	public static ItemStack getOutput(ItemStack stack) {
-		return RECIPES.get(stack);
+		for (ItemStack key : RECIPES.keySet())
+			if (key.func_77969_a(stack))
+				return RECIPES.get(key);
+		return null;
 	}
 	
 	/**
@@ -56,6 +59,9 @@ public class SawbladeRecipes {
 	}
 	
 	public static boolean containsRecipe(ItemStack input) {
-		return RECIPES.containsKey(input);
+		for (ItemStack key : RECIPES.keySet())
+			if (key.func_185136_b(input))
+				return true;
+		return false;
 	}
 }

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.client.renderer.RenderHelper: lights nothing.
+package net.minecraft.client.renderer;
+
+public class RenderHelper {
+    public static void func_74519_b() {
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.creativetab.CreativeTabs.
+package net.minecraft.creativetab;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class CreativeTabs {
+    private final String label;
+
+    public CreativeTabs(String label) {
+        this.label = label;
+    }
+
+    public String func_78013_b() {
+        return label;
+    }
+
+    public abstract ItemStack func_78016_d();
+
+    public boolean hasSearchBar() {
+        return false;
+    }
+
+    public ResourceLocation getBackgroundImage() {
+        return new ResourceLocation("textures/gui/container/creative_inventory/tab_items.png");
+    }
+}
