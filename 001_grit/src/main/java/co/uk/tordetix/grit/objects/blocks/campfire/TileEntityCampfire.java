@@ -139,6 +139,7 @@ public class TileEntityCampfire extends InventoryTileEntity implements ITickable
                 // and only after onLoad.
                 if (loaded && field_145850_b.func_180495_p(field_174879_c) != BlockInit.CAMPFIRE.func_176223_P().func_177226_a(Campfire.LIT, false)
                         && !inventory.getStackInSlot(selection).func_190926_b()) {
+                    ItemStack input = MiscUtils.stackWithCount(inventory.getStackInSlot(selection), 1);
                     inventory.setStackInSlot(selection,MiscUtils.stackWithCount(inventory.getStackInSlot(selection),inventory.getStackInSlot(selection).func_190916_E() - 1));
                     // With Blocks.field_150438_bZ below, the result goes into the first empty slot
                     // or the first matching slot under its limit, and the method returns. If no
@@ -148,30 +149,30 @@ public class TileEntityCampfire extends InventoryTileEntity implements ITickable
                         for (int i = 0; i < block.func_70302_i_(); i++) {
                             // Campfire recipes take precedence over furnace results, here and in
                             // the drop below.
-                            if (CampfireRecipes.containsRecipe(MiscUtils.stackWithCount(inventory.getStackInSlot(selection), 1))) {
+                            if (CampfireRecipes.containsRecipe(input)) {
                                 if (block.func_70301_a(i).func_190926_b()) {
-                                    block.func_70299_a(i, CampfireRecipes.getOutput(MiscUtils.stackWithCount(inventory.getStackInSlot(selection), 1)).func_77946_l());
+                                    block.func_70299_a(i, CampfireRecipes.getOutput(input).func_77946_l());
                                     return;
-                                } else if (block.func_70301_a(i).func_77969_a(CampfireRecipes.getOutput(MiscUtils.stackWithCount(inventory.getStackInSlot(selection), 1))) && block.func_70301_a(i).func_190916_E() < block.func_70297_j_()) {
+                                } else if (block.func_70301_a(i).func_77969_a(CampfireRecipes.getOutput(input)) && block.func_70301_a(i).func_190916_E() < block.func_70297_j_()) {
                                     block.func_70299_a(i, MiscUtils.stackWithCount(block.func_70301_a(i), block.func_70301_a(i).func_190916_E() + 1));
                                     return;
                                 }
                             } else {
                                 if (block.func_70301_a(i).func_190926_b()) {
-                                    block.func_70299_a(i, FurnaceRecipes.func_77602_a().func_151395_a(MiscUtils.stackWithCount(inventory.getStackInSlot(selection), 1)).func_77946_l());
+                                    block.func_70299_a(i, FurnaceRecipes.func_77602_a().func_151395_a(input).func_77946_l());
                                     return;
-                                } else if (block.func_70301_a(i).func_77969_a(FurnaceRecipes.func_77602_a().func_151395_a(MiscUtils.stackWithCount(inventory.getStackInSlot(selection), 1))) && block.func_70301_a(i).func_190916_E() < block.func_70297_j_()) {
+                                } else if (block.func_70301_a(i).func_77969_a(FurnaceRecipes.func_77602_a().func_151395_a(input)) && block.func_70301_a(i).func_190916_E() < block.func_70297_j_()) {
                                     block.func_70299_a(i, MiscUtils.stackWithCount(block.func_70301_a(i), block.func_70301_a(i).func_190916_E() + 1));
                                     return;
                                 }
                             }
                         }
                     }
-                    if (CampfireRecipes.containsRecipe(MiscUtils.stackWithCount(inventory.getStackInSlot(selection), 1))) {
+                    if (CampfireRecipes.containsRecipe(input)) {
                         // Dropped at the block's x/z corner, 0.6 above its base.
-                        field_145850_b.func_72838_d(new EntityItem(field_145850_b, field_174879_c.func_177958_n(), field_174879_c.func_177956_o() + 0.6, field_174879_c.func_177952_p(), MiscUtils.stackWithCount(CampfireRecipes.getOutput(MiscUtils.stackWithCount(inventory.getStackInSlot(selection), 1)), 1)));
+                        field_145850_b.func_72838_d(new EntityItem(field_145850_b, field_174879_c.func_177958_n(), field_174879_c.func_177956_o() + 0.6, field_174879_c.func_177952_p(), MiscUtils.stackWithCount(CampfireRecipes.getOutput(input), 1)));
                     } else {
-                        field_145850_b.func_72838_d(new EntityItem(field_145850_b, field_174879_c.func_177958_n(), field_174879_c.func_177956_o() + 0.6, field_174879_c.func_177952_p(), MiscUtils.stackWithCount(FurnaceRecipes.func_77602_a().func_151395_a(MiscUtils.stackWithCount(inventory.getStackInSlot(selection), 1)), 1)));
+                        field_145850_b.func_72838_d(new EntityItem(field_145850_b, field_174879_c.func_177958_n(), field_174879_c.func_177956_o() + 0.6, field_174879_c.func_177952_p(), MiscUtils.stackWithCount(FurnaceRecipes.func_77602_a().func_151395_a(input), 1)));
                     }
                 }
             }
