@@ -32,7 +32,7 @@ import org.junit.Test;
 
 public class CampfireTest {
     static final BlockPos P = new BlockPos(0, 64, 0);
-    static final Campfire C = (Campfire) BlockInit.CAMPFIRE;
+    static Campfire C;
     static final Item TORCH = Item.func_150898_a(Blocks.field_150478_aa), POTATO = Items.field_151174_bG, LEATHER = Items.field_151116_aA;
     World w;
     boolean creative;
@@ -40,6 +40,7 @@ public class CampfireTest {
     @BeforeClass
     public static void load() throws Exception {
         TestHost.load(Side.SERVER);
+        C = (Campfire) BlockInit.CAMPFIRE;
         FurnaceRecipes.func_77602_a().func_151394_a(new ItemStack(POTATO), new ItemStack(Items.field_151034_e), 0.35F);
     }
 
