@@ -24,11 +24,14 @@ import org.junit.Test;
 public class PalmTreeTest {
 
     static final BlockPos B = new BlockPos(0, 64, 0);
-    static final Block LOG = BlockInit.PALM_LOG, LEAVES = BlockInit.PALM_LEAVES, SAPLING = BlockInit.PALM_SAPLING;
+    static Block LOG, LEAVES, SAPLING;
 
     @BeforeClass
     public static void load() throws Exception {
         TestHost.load(Side.CLIENT);
+        LOG = BlockInit.PALM_LOG;
+        LEAVES = BlockInit.PALM_LEAVES;
+        SAPLING = BlockInit.PALM_SAPLING;
     }
 
     static Random rnd(int... v) {

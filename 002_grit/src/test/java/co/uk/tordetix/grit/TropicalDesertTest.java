@@ -24,11 +24,12 @@ import org.junit.Test;
 
 public class TropicalDesertTest {
 
-    static final Biome DESERT = BiomeInit.TROPICAL_DESERT;
+    static Biome DESERT;
 
     @BeforeClass
     public static void load() throws Exception {
         TestHost.load(Side.SERVER);
+        DESERT = BiomeInit.TROPICAL_DESERT;
     }
 
     static String spawns(EnumCreatureType type) {
