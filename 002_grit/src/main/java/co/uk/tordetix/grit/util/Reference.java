@@ -18,7 +18,7 @@ public class Reference {
      * Each label ends with RESET so text after it is not coloured.
      */
     public static final String COMMON = TextFormatting.GRAY + "Common" + TextFormatting.RESET;
-    public static final String UNCOMMON = TextFormatting.GREEN + "Unommon" + TextFormatting.RESET;
+    public static final String UNCOMMON = TextFormatting.GREEN + "Uncommon" + TextFormatting.RESET;
     public static final String RARE = TextFormatting.DARK_PURPLE + "Rare" + TextFormatting.RESET;
     public static final String LEGENDARY = TextFormatting.GOLD + "Legendary" + TextFormatting.RESET;
 }
