@@ -26,11 +26,12 @@ import org.junit.Test;
 public class InventorySyncTest {
 
     private static final BlockPos POS = new BlockPos(1, 2, 3);
-    private static final Block[] BLOCKS = {BlockInit.CAMPFIRE, BlockInit.SAWBLADE};
+    private static Block[] BLOCKS;
 
     @BeforeClass
     public static void load() throws Exception {
         TestHost.load(Side.CLIENT);
+        BLOCKS = new Block[] {BlockInit.CAMPFIRE, BlockInit.SAWBLADE};
     }
 
     private static InventoryTileEntity place(World world, Block block) {
