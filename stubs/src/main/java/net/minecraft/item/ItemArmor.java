@@ -25,12 +25,10 @@ public class ItemArmor extends Item {
 
     /** A class here, not an enum, as Forge's EnumHelper adds materials at run time. */
     public static class ArmorMaterial {
-        private final String name;
         private final int maxDamageFactor;
         private final int[] damageReductionAmountArray;
 
         public ArmorMaterial(String name, int maxDamageFactor, int[] damageReductionAmountArray, int enchantability, SoundEvent sound, float toughness) {
-            this.name = name;
             this.maxDamageFactor = maxDamageFactor;
             this.damageReductionAmountArray = damageReductionAmountArray;
         }
@@ -41,10 +39,6 @@ public class ItemArmor extends Item {
 
         public int func_78044_b(EntityEquipmentSlot slot) {
             return damageReductionAmountArray[slot.func_188454_b()];
-        }
-
-        public String func_179242_c() {
-            return name;
         }
     }
 }

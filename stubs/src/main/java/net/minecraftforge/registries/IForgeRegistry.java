@@ -1,7 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.registries.IForgeRegistry: entries by name, in the order they came.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -33,10 +32,6 @@ public class IForgeRegistry<V extends IForgeRegistryEntry<V>> implements Iterabl
 
     public V getValue(ResourceLocation key) {
         return entries.get(key);
-    }
-
-    public Collection<V> getValuesCollection() {
-        return entries.values();
     }
 
     @Override
