@@ -28,19 +28,12 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class Block extends IForgeRegistryEntry.Impl<Block> {
     public static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0, 0, 0, 1, 1, 1);
 
-    protected final Material field_149764_J;
     protected final BlockStateContainer field_176227_L;
     private IBlockState defaultState;
-    protected float field_149782_v;
-    protected SoundType field_149762_H = SoundType.field_185851_d;
-    protected boolean field_149789_z;
     private String unlocalizedName;
     private CreativeTabs creativeTab;
-    private String harvestTool;
-    private int harvestLevel = -1;
 
     public Block(Material material) {
-        field_149764_J = material;
         field_176227_L = func_180661_e();
         func_180632_j(field_176227_L.func_177621_b());
     }
@@ -65,18 +58,16 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return 0;
     }
 
+    /** The stand-in keeps no random ticking, hardness, sound or harvest tool: nothing reads them. */
     public Block func_149675_a(boolean tickRandomly) {
-        field_149789_z = tickRandomly;
         return this;
     }
 
     public Block func_149711_c(float hardness) {
-        field_149782_v = hardness;
         return this;
     }
 
     public Block func_149672_a(SoundType sound) {
-        field_149762_H = sound;
         return this;
     }
 
@@ -99,8 +90,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public void setHarvestLevel(String toolClass, int level) {
-        harvestTool = toolClass;
-        harvestLevel = level;
     }
 
     public boolean func_149662_c(IBlockState state) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's net.minecraft.entity.Entity: position, size, fire and sneaking; movement and physics do nothing.
+// Stand-in for Minecraft 1.12.2's net.minecraft.entity.Entity: position, fire and sneaking; size, movement and physics do nothing.
 package net.minecraft.entity;
 
 import net.minecraft.util.DamageSource;
@@ -8,7 +8,6 @@ import net.minecraft.world.World;
 public abstract class Entity {
     public World field_70170_p;
     public double field_70165_t, field_70163_u, field_70161_v;
-    public float field_70130_N = 0.6F, field_70131_O = 1.8F;
     protected boolean field_70178_ae;
     private int fire;
     private boolean sneaking;
@@ -18,8 +17,6 @@ public abstract class Entity {
     }
 
     protected void func_70105_a(float width, float height) {
-        field_70130_N = width;
-        field_70131_O = height;
     }
 
     public void func_70015_d(int seconds) {

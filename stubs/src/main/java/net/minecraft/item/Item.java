@@ -19,7 +19,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     protected int field_77777_bU = 64;
     private int maxDamage;
-    protected boolean field_77787_bX;
     private String unlocalizedName;
     private CreativeTabs tab;
 
@@ -69,7 +68,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     }
 
     public Item func_77627_a(boolean hasSubtypes) {
-        field_77787_bX = hasSubtypes;
         return this;
     }
 

@@ -7,10 +7,7 @@ import net.minecraft.entity.EntityLivingBase;
 public class DamageSource {
     public static final DamageSource field_76377_j = new DamageSource("generic");
 
-    public final String field_76373_n;
-
     public DamageSource(String type) {
-        field_76373_n = type;
     }
 
     public static DamageSource func_76358_a(EntityLivingBase mob) {

@@ -48,7 +48,6 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 
     public static class BiomeProperties {
         public final String name;
-        public float baseHeight = 0.1F, heightVariation = 0.2F, temperature = 0.5F, rainfall = 0.5F;
         public int waterColor = 0xFFFFFF;
 
         public BiomeProperties(String name) {
@@ -56,22 +55,18 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
         }
 
         public BiomeProperties func_185398_c(float value) {
-            baseHeight = value;
             return this;
         }
 
         public BiomeProperties func_185400_d(float value) {
-            heightVariation = value;
             return this;
         }
 
         public BiomeProperties func_185410_a(float value) {
-            temperature = value;
             return this;
         }
 
         public BiomeProperties func_185395_b(float value) {
-            rainfall = value;
             return this;
         }
 

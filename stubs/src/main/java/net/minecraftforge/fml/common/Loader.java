@@ -88,7 +88,7 @@ public class Loader {
     private static List<String> classNames(List<?> objects) {
         List<String> names = new ArrayList<>();
         for (Object object : objects)
-            names.add(object instanceof Class ? ((Class<?>) object).getName() : object.getClass().getName());
+            names.add(object.getClass().getName());
         return names;
     }
 

@@ -1,14 +1,11 @@
-// Stand-in for Minecraft 1.12.2's net.minecraft.client.renderer.entity.Render: keeps the texture it would draw with; draws nothing.
+// Stand-in for Minecraft 1.12.2's net.minecraft.client.renderer.entity.Render: draws nothing.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class Render<T extends Entity> {
-    protected final RenderManager field_76990_c;
-
     protected Render(RenderManager renderManager) {
-        field_76990_c = renderManager;
     }
 
     protected abstract ResourceLocation func_110775_a(T entity);

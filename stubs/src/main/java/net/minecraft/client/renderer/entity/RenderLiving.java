@@ -5,12 +5,7 @@ import net.minecraft.client.model.ModelBase;
 import net.minecraft.entity.EntityLiving;
 
 public abstract class RenderLiving<T extends EntityLiving> extends Render<T> {
-    protected ModelBase field_77045_g;
-    protected float field_76989_e;
-
     public RenderLiving(RenderManager renderManager, ModelBase model, float shadowSize) {
         super(renderManager);
-        field_77045_g = model;
-        field_76989_e = shadowSize;
     }
 }
