@@ -6,6 +6,7 @@ import net.minecraft.util.ResourceLocation;
 
 public abstract class CreativeTabs {
     private final String label;
+    private String backgroundImageName = "items.png";
 
     public CreativeTabs(String label) {
         this.label = label;
@@ -13,11 +14,16 @@ public abstract class CreativeTabs {
 
     public abstract ItemStack func_78016_d();
 
+    public CreativeTabs func_78025_a(String backgroundImageName) {
+        this.backgroundImageName = backgroundImageName;
+        return this;
+    }
+
     public boolean hasSearchBar() {
         return false;
     }
 
     public ResourceLocation getBackgroundImage() {
-        return new ResourceLocation("textures/gui/container/creative_inventory/tab_items.png");
+        return new ResourceLocation("textures/gui/container/creative_inventory/tab_" + backgroundImageName);
     }
 }

@@ -27,6 +27,15 @@ public class OreDictionary {
         return ores.computeIfAbsent(name, n -> new ArrayList<>());
     }
 
+    /** True when a target has an entry's item and its damage, or any damage for a wildcard entry unless strict. */
+    public static boolean containsMatch(boolean strict, List<ItemStack> inputs, ItemStack... targets) {
+        for (ItemStack input : inputs)
+            for (ItemStack target : targets)
+                if (input.func_77973_b() == target.func_77973_b() && (input.func_77960_j() == target.func_77960_j() || !strict && input.func_77960_j() == WILDCARD_VALUE))
+                    return true;
+        return false;
+    }
+
     public static String[] getOreNames() {
         return ores.keySet().toArray(new String[0]);
     }

@@ -92,7 +92,8 @@ public class PalmTreeTest {
         for (Block b : new Block[] {Blocks.field_150354_m, Blocks.field_150349_c, Blocks.field_150346_d, Blocks.field_150348_b})
             assertEquals(b != Blocks.field_150348_b, s.func_185514_i(b.func_176223_P()));
         for (World w : new World[] {sapling(false, null, 1, 1, 2, 0), sapling(true, null, 0, 1, 2, 0),
-                sapling(false, B.func_177982_a(0, 3, 0), 0, 1, 2, 0), sapling(false, B.func_177982_a(2, 6, 0), 0, 1, 2, 0)}) {
+                sapling(false, B.func_177982_a(0, 3, 0), 0, 1, 2, 0), sapling(false, B.func_177982_a(2, 6, 0), 0, 1, 2, 0),
+                sapling(false, B.func_177982_a(1, 7, 0), 0, 1, 2, 0)}) {
             assertSame(SAPLING, at(w, 0, 0, 0));
             assertEquals(0, count(w, LOG) + count(w, LEAVES));
         }
@@ -101,6 +102,10 @@ public class PalmTreeTest {
     @Test
     public void treeOfFixedSizesHasTheShapeItsCommentsDescribe() {
         World w = new World(false, 0);
+        w.func_175656_a(B.func_177977_b(), Blocks.field_150348_b.func_176223_P());
+        assertFalse(new WorldGenPalmTree(true).generate(w, B, 4, 3));
+        assertEquals(0, count(w, LOG) + count(w, LEAVES));
+        w.func_175656_a(B.func_177977_b(), Blocks.field_150354_m.func_176223_P());
         assertTrue(new WorldGenPalmTree(true).generate(w, B, 4, 3));
         assertTree(w, 4, 1, 0, 2, 0, 2, -1, 3, -1, 3, -2);
     }

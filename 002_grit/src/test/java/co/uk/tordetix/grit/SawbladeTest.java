@@ -21,6 +21,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.item.crafting.ShapelessRecipes;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntityHopper;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -110,6 +111,11 @@ public class SawbladeTest {
         assertEquals(2, use(world, player, new ItemStack(log, 3), true));
         assertEquals(1, use(world, player, player.func_184586_b(HAND), true));
         assertStack(log, 2, tile.inventory.getStackInSlot(0));
+
+        assertFalse(SawbladeRecipes.addRecipe(new ItemStack(Items.field_179555_bs), new ItemStack(planks)));
+        assertTrue(SawbladeRecipes.removeRecipe(new ItemStack(Items.field_179555_bs)));
+        assertFalse(SawbladeRecipes.containsRecipe(new ItemStack(Items.field_179555_bs)));
+        assertTrue(SawbladeRecipes.addRecipe(new ItemStack(Items.field_179555_bs), new ItemStack(Items.field_151116_aA)));
     }
 
     @Test
@@ -137,6 +143,29 @@ public class SawbladeTest {
             assertEquals(i / 10, hopper.func_70301_a(0).func_190916_E());
         }
         assertStack(planks, 4, on.inventory.getStackInSlot(1));
+    }
+
+    @Test
+    public void keepsTheRecipeAcrossAReloadAndTheInputUntilTheWholeResultFits() {
+        TileEntitySawblade saved = sawblade(new World(false, 0), POS);
+        saved.addItem(new ItemStack(Items.field_179555_bs));
+        World world = new World(false, 0);
+        TileEntitySawblade tile = sawblade(world, POS);
+        tile.func_145839_a(saved.func_189515_b(new NBTTagCompound()));
+        tile.onLoad();
+        power(world, true);
+        for (int i = 0; i <= tile.getSpeed(); i++)
+            tile.func_73660_a();
+        assertStack(Items.field_151116_aA, 1, tile.inventory.getStackInSlot(1));
+
+        tile.addItem(new ItemStack(log));
+        for (ItemStack blocking : new ItemStack[] {new ItemStack(Items.field_151034_e), new ItemStack(planks, 62)}) {
+            tile.inventory.setStackInSlot(1, blocking);
+            for (int i = 0; i <= tile.getSpeed(); i++)
+                tile.func_73660_a();
+            assertStack(log, 1, tile.inventory.getStackInSlot(0));
+            assertStack(blocking.func_77973_b(), blocking.func_190916_E(), tile.inventory.getStackInSlot(1));
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import co.uk.tordetix.grit.objects.blocks.InventoryTileEntity;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
@@ -48,8 +49,9 @@ public class PacketUpdateInventoryTileEntity implements IMessage {
 		public IMessage onMessage(PacketUpdateInventoryTileEntity message, MessageContext ctx) {
 			// apply the inventory on the client thread
 			Minecraft.func_71410_x().func_152344_a(() -> {
-				InventoryTileEntity te = (InventoryTileEntity) Minecraft.func_71410_x().field_71441_e.func_175625_s(message.pos);
-				te.inventory = message.inventory;
+				TileEntity te = Minecraft.func_71410_x().field_71441_e.func_175625_s(message.pos);
+				if (te instanceof InventoryTileEntity)
+					((InventoryTileEntity) te).inventory = message.inventory;
 			});
 			return null;
 		}

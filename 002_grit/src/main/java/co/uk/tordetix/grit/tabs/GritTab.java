@@ -11,7 +11,12 @@ public class GritTab extends CreativeTabs {
     public GritTab(){
 		
 		super("Grit_tab");
-		this.hasSearchBar();
+		this.func_78025_a("item_search.png");
+	}
+
+	@Override
+	public boolean hasSearchBar() {
+		return true;
 	}
 	
 	@Override

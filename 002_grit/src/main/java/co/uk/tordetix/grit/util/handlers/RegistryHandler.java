@@ -138,8 +138,8 @@ public class RegistryHandler {
         registerOreDict(BlockInit.PALM_SAPLING, "sapling", "treeSapling", "saplingPalm", "treeSaplingPalm");
 
         //Armor
-        registerOreDict(ItemInit.FUR_HELMET, "armor", "armorHelmet", "itemArmor", "itemArmorHelemt", "armorHelmetFur", "armorFur", "itemArmorFur", "itemArmorHelemtFur");
-        registerOreDict(ItemInit.FUR_CHESTPLATE, "armor", "armorChestplate", "itemArmor", "itemArmorChestplate", "armorChestplateFur", "armorFur", "itemArmorFur", "itemArmorChesplateFur");
+        registerOreDict(ItemInit.FUR_HELMET, "armor", "armorHelmet", "itemArmor", "itemArmorHelmet", "armorHelmetFur", "armorFur", "itemArmorFur", "itemArmorHelmetFur");
+        registerOreDict(ItemInit.FUR_CHESTPLATE, "armor", "armorChestplate", "itemArmor", "itemArmorChestplate", "armorChestplateFur", "armorFur", "itemArmorFur", "itemArmorChestplateFur");
         registerOreDict(ItemInit.FUR_LEGGINGS, "armor", "armorLeggings", "itemArmor", "itemArmorLeggings", "armorLeggingsFur", "armorFur", "itemArmorFur", "itemArmorLeggingsFur");
         registerOreDict(ItemInit.FUR_BOOTS, "armor", "armorBoots", "itemArmor", "itemArmorBoots", "armorBootsFur", "armorFur", "itemArmorFur", "itemArmorBootsFur");
 

@@ -34,7 +34,7 @@ public class WorldGenPalmTree extends WorldGenAbstractTree
     public boolean generate(World worldIn, BlockPos base, int trunkHeight, int leavesLength)
     {
         // Every check runs before any block is set, so a false return leaves the world unchanged.
-        if(((PalmSapling)BlockInit.PALM_SAPLING).func_185514_i(worldIn.func_180495_p(base)))
+        if(!((PalmSapling)BlockInit.PALM_SAPLING).func_185514_i(worldIn.func_180495_p(base.func_177977_b())))
         {
             System.out.println("Failed to spawn tree due to wrong spawn block.");
             return false;
@@ -53,12 +53,12 @@ public class WorldGenPalmTree extends WorldGenAbstractTree
         }
 
         // Each of the four loops tests a leavesLength-wide square along one horizontal direction.
-        // The square starts one block out from the trunk and one block below the crown.
+        // The square starts one block out from the trunk, level with the crown.
         for (int i = 0; i < leavesLength; i++)
         {
             for (int j  = 0; j < leavesLength; j++)
             {
-                if (!(worldIn.func_180495_p(new BlockPos(base.func_177958_n() + i + 1, base.func_177956_o() + trunkHeight - (j + 1), base.func_177952_p())).equals(Blocks.field_150350_a.func_176223_P())))
+                if (!(worldIn.func_180495_p(new BlockPos(base.func_177958_n() + i + 1, base.func_177956_o() + trunkHeight - j, base.func_177952_p())).equals(Blocks.field_150350_a.func_176223_P())))
                 {
                     System.out.println("Failed to spawn tree due to blocks blocking the path of the leaves.");
                     return false;
@@ -70,7 +70,7 @@ public class WorldGenPalmTree extends WorldGenAbstractTree
         {
             for (int j  = 0; j < leavesLength; j++)
             {
-                if (!(worldIn.func_180495_p(new BlockPos(base.func_177958_n() - i - 1, base.func_177956_o() + trunkHeight - (j + 1), base.func_177952_p())).equals(Blocks.field_150350_a.func_176223_P())))
+                if (!(worldIn.func_180495_p(new BlockPos(base.func_177958_n() - i - 1, base.func_177956_o() + trunkHeight - j, base.func_177952_p())).equals(Blocks.field_150350_a.func_176223_P())))
                 {
                     System.out.println("Failed to spawn tree due to blocks blocking the path of the leaves.");
                     return false;
@@ -82,7 +82,7 @@ public class WorldGenPalmTree extends WorldGenAbstractTree
         {
             for (int j  = 0; j < leavesLength; j++)
             {
-                if (!(worldIn.func_180495_p(new BlockPos(base.func_177958_n(), base.func_177956_o() + trunkHeight - (j + 1), base.func_177952_p() + i + 1)).equals(Blocks.field_150350_a.func_176223_P())))
+                if (!(worldIn.func_180495_p(new BlockPos(base.func_177958_n(), base.func_177956_o() + trunkHeight - j, base.func_177952_p() + i + 1)).equals(Blocks.field_150350_a.func_176223_P())))
                 {
                     System.out.println("Failed to spawn tree due to blocks blocking the path of the leaves.");
                     return false;
@@ -94,7 +94,7 @@ public class WorldGenPalmTree extends WorldGenAbstractTree
         {
             for (int j  = 0; j < leavesLength; j++)
             {
-                if (!(worldIn.func_180495_p(new BlockPos(base.func_177958_n(), base.func_177956_o() + trunkHeight - (j + 1), base.func_177952_p() - i - 1)).equals(Blocks.field_150350_a.func_176223_P())))
+                if (!(worldIn.func_180495_p(new BlockPos(base.func_177958_n(), base.func_177956_o() + trunkHeight - j, base.func_177952_p() - i - 1)).equals(Blocks.field_150350_a.func_176223_P())))
                 {
                     System.out.println("Failed to spawn tree due to blocks blocking the path of the leaves.");
                     return false;

@@ -156,7 +156,7 @@ public class Campfire extends TransparentInventoryTileBlock<TileEntityCampfire> 
 	
 	public void extinguishFire(World worldIn, BlockPos pos, IBlockState state) {
 		worldIn.func_175656_a(pos, state.func_177226_a(LIT, Boolean.valueOf(false)));
-		worldIn.func_184134_a((double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.5D, (double) pos.func_177952_p() + 0.5D, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.5F, 1.7F, false);
+		worldIn.func_184133_a(null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.5F, 1.7F);
 	}
 
 	@Override

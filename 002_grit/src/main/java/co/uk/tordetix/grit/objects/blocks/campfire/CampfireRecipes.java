@@ -10,7 +10,12 @@ public class CampfireRecipes {
 	private static final HashMap<ItemStack, ItemStack> RECIPES = new HashMap<>();
 		
 	public static ItemStack getOutput(ItemStack stack) {
-		return RECIPES.get(stack);
+		for(ItemStack key : RECIPES.keySet()) {
+			if(key.func_77969_a(stack)) {
+				return RECIPES.get(key);
+			}
+		}
+		return null;
 	}
 	
 	public static ItemStack[] getIngredient(ItemStack output) {
@@ -24,7 +29,7 @@ public class CampfireRecipes {
 	}
 	
 	public static boolean addRecipe(ItemStack input, ItemStack output) {
-		if(RECIPES.containsKey(input)) {
+		if(getOutput(input) != null) {
 			return false;
 		} else {
 			RECIPES.put(input, output);
@@ -33,10 +38,10 @@ public class CampfireRecipes {
 	}
 	
 	public static boolean removeRecipe(ItemStack input) {
-		 if(!RECIPES.containsKey(input)) {
+		 if(getOutput(input) == null) {
 			 return false;
 		 } else {
-			 RECIPES.remove(input);
+			 RECIPES.keySet().removeIf(key -> key.func_77969_a(input));
 			 return true;
 		 }
 	}

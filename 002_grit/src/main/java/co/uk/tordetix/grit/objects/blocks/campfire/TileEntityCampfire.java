@@ -70,6 +70,7 @@ public class TileEntityCampfire extends InventoryTileEntity implements ITickable
     	if (CampfireRecipes.containsRecipe(item)) {
     		if (inventory.insertItem(0, MiscUtils.stackWithCount(item, 1), false).func_190916_E() > 0)
     			return false;
+    		else return true;
     	} else if (item.func_77975_n() == EnumAction.EAT) {
     		// Food with a furnace result first tops up a matching slot below 16, then takes an
     		// empty slot. For example, a slot holding 15 goes to 16, and the next one goes to an
@@ -121,6 +122,7 @@ public class TileEntityCampfire extends InventoryTileEntity implements ITickable
 	            // This compares whole states: cooking runs for any state other than the default
 	            // with LIT false, and only after onLoad, and only for a non-empty slot.
 	            if (loaded && field_145850_b.func_180495_p(field_174879_c) != BlockInit.CAMPFIRE.func_176223_P().func_177226_a(Campfire.LIT, false) && !inventory.getStackInSlot(selection).func_190926_b()) {
+	            	ItemStack input = MiscUtils.stackWithCount(inventory.getStackInSlot(selection), 1);
 	            	inventory.setStackInSlot(selection, MiscUtils.stackWithCount(inventory.getStackInSlot(selection), inventory.getStackInSlot(selection).func_190916_E() - 1));
 	            	// Hand the cooked result to a hopper below if one has room, otherwise drop it
 	                if (field_145850_b.func_180495_p(new BlockPos(field_174879_c.func_177958_n(), field_174879_c.func_177956_o() - 1, field_174879_c.func_177952_p())).func_177230_c() == Blocks.field_150438_bZ) {
@@ -128,24 +130,24 @@ public class TileEntityCampfire extends InventoryTileEntity implements ITickable
 	                  // The first hopper slot that is empty, or that holds a matching result under
 	                  // its limit, takes it. The return ends this tick, so nothing is dropped.
 	                  for (int i = 0; i < hopper.func_70302_i_(); i++) {
-	                		  if (CampfireRecipes.containsRecipe(MiscUtils.stackWithCount(inventory.getStackInSlot(selection), 1))) {
+	                		  if (CampfireRecipes.containsRecipe(input)) {
 	                			  if (hopper.func_70301_a(i).func_190926_b()) {
-	                				  hopper.func_70299_a(i, CampfireRecipes.getOutput(MiscUtils.stackWithCount(inventory.getStackInSlot(selection), 1)));
+	                				  hopper.func_70299_a(i, CampfireRecipes.getOutput(input).func_77946_l());
 	                				  return;
 	                			  }
-	                			  if (hopper.func_70301_a(i).func_77969_a(CampfireRecipes.getOutput(MiscUtils.stackWithCount(inventory.getStackInSlot(selection), 1))))
+	                			  if (hopper.func_70301_a(i).func_77969_a(CampfireRecipes.getOutput(input)))
 	                					  if (hopper.func_70301_a(i).func_190916_E() < hopper.func_70297_j_()) {
-		                				  hopper.func_70299_a(i, CampfireRecipes.getOutput(MiscUtils.stackWithCount(inventory.getStackInSlot(selection), 1)));
+		                				  hopper.func_70299_a(i, MiscUtils.stackWithCount(hopper.func_70301_a(i), hopper.func_70301_a(i).func_190916_E() + 1));
 		                    			  return;
 	                					  }
 	                		  } else {
 	                			  if (hopper.func_70301_a(i).func_190926_b()) {
-	                				  hopper.func_70299_a(i, FurnaceRecipes.func_77602_a().func_151395_a(MiscUtils.stackWithCount(inventory.getStackInSlot(selection), 1)));
+	                				  hopper.func_70299_a(i, FurnaceRecipes.func_77602_a().func_151395_a(input).func_77946_l());
 	                				  return;
 	                			  }
-	                			  if (hopper.func_70301_a(i).func_77969_a(FurnaceRecipes.func_77602_a().func_151395_a(MiscUtils.stackWithCount(inventory.getStackInSlot(selection), 1))))
+	                			  if (hopper.func_70301_a(i).func_77969_a(FurnaceRecipes.func_77602_a().func_151395_a(input)))
 	                					  if (hopper.func_70301_a(i).func_190916_E() < hopper.func_70297_j_()) {
-		                				  hopper.func_70299_a(i, FurnaceRecipes.func_77602_a().func_151395_a(MiscUtils.stackWithCount(inventory.getStackInSlot(selection), hopper.func_70301_a(i).func_190916_E() + 1)));
+		                				  hopper.func_70299_a(i, MiscUtils.stackWithCount(hopper.func_70301_a(i), hopper.func_70301_a(i).func_190916_E() + 1));
 		                    			  return;
 	                					  } 
 	                		  }
@@ -153,10 +155,10 @@ public class TileEntityCampfire extends InventoryTileEntity implements ITickable
 	                } 
 	                // Reached when there is no hopper below or no hopper slot accepted the result.
 	                // The item spawns 0.6 above the block's corner.
-	                if (CampfireRecipes.containsRecipe(MiscUtils.stackWithCount(inventory.getStackInSlot(selection), 1)))
-	            		field_145850_b.func_72838_d(new EntityItem(field_145850_b, field_174879_c.func_177958_n(), field_174879_c.func_177956_o() + 0.6, field_174879_c.func_177952_p(), CampfireRecipes.getOutput(MiscUtils.stackWithCount(inventory.getStackInSlot(selection), 1))));
+	                if (CampfireRecipes.containsRecipe(input))
+	            		field_145850_b.func_72838_d(new EntityItem(field_145850_b, field_174879_c.func_177958_n(), field_174879_c.func_177956_o() + 0.6, field_174879_c.func_177952_p(), CampfireRecipes.getOutput(input).func_77946_l()));
 	                else
-	                	field_145850_b.func_72838_d(new EntityItem(field_145850_b, field_174879_c.func_177958_n(), field_174879_c.func_177956_o() + 0.6, field_174879_c.func_177952_p(), MiscUtils.stackWithCount(FurnaceRecipes.func_77602_a().func_151395_a(MiscUtils.stackWithCount(inventory.getStackInSlot(selection), 1)), 1)));
+	                	field_145850_b.func_72838_d(new EntityItem(field_145850_b, field_174879_c.func_177958_n(), field_174879_c.func_177956_o() + 0.6, field_174879_c.func_177952_p(), MiscUtils.stackWithCount(FurnaceRecipes.func_77602_a().func_151395_a(input), 1)));
 	            }
 	          }
 		}

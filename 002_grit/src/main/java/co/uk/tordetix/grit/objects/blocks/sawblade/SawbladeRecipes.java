@@ -36,7 +36,7 @@ public class SawbladeRecipes {
 		
 	public static boolean addRecipe(ItemStack input, ItemStack output) {
 		
-		if (RECIPES.containsKey(input))
+		if (getOutput(input) != null)
 			return false;
 		
 		RECIPES.put(input, output);
@@ -44,10 +44,10 @@ public class SawbladeRecipes {
 	}
 	
 	public static boolean removeRecipe(ItemStack input) {
-		if (!RECIPES.containsKey(input))
+		if (getOutput(input) == null)
 			return false;
 		
-		RECIPES.remove(input);
+		RECIPES.keySet().removeIf(key -> key.func_77969_a(input));
 		return true;
 	}
 	

@@ -31,8 +31,8 @@ public class TileEntitySawblade extends InventoryTileEntity implements ITickable
     
     private boolean loaded = false;
     /**
-     * output is not saved to NBT. onLoad rebuilds it from crafting recipes that take exactly one
-     * ingredient.
+     * output is not saved to NBT. onLoad rebuilds it from the sawblade recipes, or else from
+     * crafting recipes that take exactly one ingredient.
      */
     private ItemStack output = new ItemStack(Items.field_190931_a);
     public TileEntitySawblade() {
@@ -50,7 +50,8 @@ public class TileEntitySawblade extends InventoryTileEntity implements ITickable
     	loaded = true;
     	if (field_145850_b.field_72995_K) 
     		Grit.wrapper.sendToServer(new PacketRequestUpdateInventoryTileEntity(this));
-    	// Restore the output for whatever single-ingredient recipe matches the stored input
+    	// Restore the output for whatever single-ingredient recipe matches the stored input, then
+    	// for a sawblade recipe, which wins as it does in addItem
     	for (IRecipe recipe : CraftingManager.field_193380_a) {
     		// The loop does not stop, so the last matching recipe decides output.
     		if (recipe.func_192400_c().size() == 1 && recipe.func_192400_c().get(0).test(inventory.getStackInSlot(0))) {
@@ -59,6 +60,8 @@ public class TileEntitySawblade extends InventoryTileEntity implements ITickable
     			output = recipe.func_77571_b();
     		}
     	}
+    	if (SawbladeRecipes.getOutput(inventory.getStackInSlot(0)) != null)
+    		output = SawbladeRecipes.getOutput(inventory.getStackInSlot(0));
     }
 
     @Override
@@ -77,7 +80,7 @@ public class TileEntitySawblade extends InventoryTileEntity implements ITickable
     		if (inventory.insertItem(0, MiscUtils.stackWithCount(item, 1), false).func_190916_E() > 0)
     			return false;
     		output = SawbladeRecipes.getOutput(item);
-    	} else if (OreDictionary.getOres("logWood").contains(item) || item.func_77977_a().contains("log")) {
+    	} else if (OreDictionary.containsMatch(false, OreDictionary.getOres("logWood"), item) || item.func_77977_a().contains("log")) {
     		for (IRecipe recipe : CraftingManager.field_193380_a) {
         		if (recipe.func_192400_c().size() == 1 && recipe.func_192400_c().get(0).test(item)) {
         			if (inventory.insertItem(0, MiscUtils.stackWithCount(item, 1), false).func_190916_E() > 0)
@@ -107,10 +110,10 @@ public class TileEntitySawblade extends InventoryTileEntity implements ITickable
 	          if (field_145850_b.func_180495_p(new BlockPos(field_174879_c.func_177958_n(), field_174879_c.func_177956_o() - 1, field_174879_c.func_177952_p())).func_177230_c() == Blocks.field_150438_bZ) {
 	        	  TileEntityHopper hopper = (TileEntityHopper)field_145850_b.func_175625_s(new BlockPos(field_174879_c.func_177958_n(), field_174879_c.func_177956_o() - 1, field_174879_c.func_177952_p()));
                   for (int i = 0; i < hopper.func_70302_i_(); i++) {
-                		  // Each hopper slot is tried for a match below 64 first, then for
+                		  // Each hopper slot is tried for a match below its stack limit first, then for
                 		  // emptiness. The return limits this to one item per call.
                 		  if (hopper.func_70301_a(i).func_77969_a(inventory.getStackInSlot(1)))
-                			  if (hopper.func_70301_a(i).func_190916_E() < 64) {
+                			  if (hopper.func_70301_a(i).func_190916_E() < hopper.func_70301_a(i).func_77976_d()) {
 	                    		hopper.func_70299_a(i, MiscUtils.stackWithCount(inventory.getStackInSlot(1), hopper.func_70301_a(i).func_190916_E() + 1));
 	                    		inventory.setStackInSlot(1, MiscUtils.stackWithCount(inventory.getStackInSlot(1), inventory.getStackInSlot(1).func_190916_E() - 1));
 	                    		return;
@@ -126,10 +129,10 @@ public class TileEntitySawblade extends InventoryTileEntity implements ITickable
 	    	} else {
 	          tick = 0;  
 
-		        // One input is cut per cycle, only with input present, room in slot 1 and the
-		        // exact ACTIVATED true state. The result count is output count times the
+		        // One input is cut per cycle, only with input present, room in slot 1 for the whole
+		        // result and the exact ACTIVATED true state. The result count is output count times the
 		        // multiplier, truncated: 4 × 1.5 gives 6, and 4 × 0.3 gives 1.
-		        if (!inventory.getStackInSlot(0).func_190926_b() && inventory.getStackInSlot(1).func_190916_E() < inventory.getSlotLimit(1) && field_145850_b.func_180495_p(this.field_174879_c) == BlockInit.SAWBLADE.func_176223_P().func_177226_a(Sawblade.ACTIVATED, true)) {
+		        if (!inventory.getStackInSlot(0).func_190926_b() && inventory.insertItem(1, MiscUtils.stackWithCount(output, (int) (output.func_190916_E() * Config.sawbladeMultiplier)), true).func_190926_b() && field_145850_b.func_180495_p(this.field_174879_c) == BlockInit.SAWBLADE.func_176223_P().func_177226_a(Sawblade.ACTIVATED, true)) {
 		        	inventory.extractItem(0, 1, false);
 		        	inventory.insertItem(1, MiscUtils.stackWithCount(output, (int) (output.func_190916_E() * Config.sawbladeMultiplier)), false);
 		        }
