@@ -1,6 +1,6 @@
 package co.uk.tordetix.grit.objects.blocks.campfire;
 
-import co.uk.tordetix.grit.objects.blocks.TransparentInventoryTileBlock;
+import co.uk.tordetix.grit.objects.blocks.TransparentTileBlock;
 
 import java.util.Random;
 
@@ -32,7 +32,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-public class Campfire extends TransparentInventoryTileBlock<TileEntityCampfire> {
+public class Campfire extends TransparentTileBlock<TileEntityCampfire> {
 
 	public static final AxisAlignedBB BOUNDING_BOX = new AxisAlignedBB(0.125D, 0, 0.125D, 0.875D, 0.375D, 0.875D);
 	public static final PropertyBool LIT = PropertyBool.func_177716_a("lit");
