@@ -112,7 +112,7 @@ public class EntityBoar extends EntityAnimal {
         
         // Retaliation outranks hunting. The four prey types share priority 5 and are picked
         // without a sight check.
-        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true, new Class[0]));
+        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true));
         this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityChicken.class, false));
         this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityOcelot.class, false));
         this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityParrot.class, false));

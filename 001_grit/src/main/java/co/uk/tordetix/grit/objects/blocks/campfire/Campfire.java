@@ -10,7 +10,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.BlockFaceShape;
 import net.minecraft.block.state.BlockStateContainer;
@@ -50,7 +49,7 @@ public class Campfire extends TransparentTileBlock<TileEntityCampfire> {
     public Campfire() {
         super("campfire", Material.field_151575_d, BOUNDING_BOX);
         // New and placed campfires start unlit.
-        func_180632_j((this.field_176227_L.func_177621_b()).func_177226_a(LIT, false));
+        func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(LIT, false));
 
         this.func_149675_a(true);
         this.func_149711_c(0.5F);
@@ -106,7 +105,7 @@ public class Campfire extends TransparentTileBlock<TileEntityCampfire> {
         // and z and 0 to 1 up in y.
         if (isLit(stateIn)) {
             if (rand.nextInt(10) == 0) {
-                worldIn.func_184134_a((double) ((float) pos.func_177958_n() + 0.5F), (double) ((float) pos.func_177956_o() + 0.5F), (double) ((float) pos.func_177952_p() + 0.5F), SoundEvents.field_187643_bs, SoundCategory.BLOCKS, 1.0F + rand.nextFloat(), rand.nextFloat() * 0.7F + 0.3F, false);
+                worldIn.func_184134_a(pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, SoundEvents.field_187643_bs, SoundCategory.BLOCKS, 1.0F + rand.nextFloat(), rand.nextFloat() * 0.7F + 0.3F, false);
             }
 
             for (int i = 0; i < 3; ++i) {
@@ -114,18 +113,18 @@ public class Campfire extends TransparentTileBlock<TileEntityCampfire> {
                 double particleX = pos.func_177958_n() + 0.2D + rand.nextDouble() * 0.6D;
                 double particleY = pos.func_177956_o() + rand.nextDouble();
                 double particleZ = pos.func_177952_p() + 0.2D + rand.nextDouble() * 0.6D;
-                worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, particleX, particleY, particleZ, 0.0D, 0.0D, 0.0D, new int[0]);
+                worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, particleX, particleY, particleZ, 0.0D, 0.0D, 0.0D);
             }
         }
     }
 
 
     public boolean isLit(World worldIn, BlockPos pos) {
-        return ((Boolean)worldIn.func_180495_p(pos).func_177229_b(LIT));
+        return worldIn.func_180495_p(pos).func_177229_b(LIT);
     }
 
     public boolean isLit(IBlockState state) {
-        return ((Boolean)state.func_177229_b(LIT));
+        return state.func_177229_b(LIT);
     }
 
     public boolean canBeConnectedTo(IBlockAccess world, BlockPos pos, EnumFacing facing) {
@@ -138,11 +137,11 @@ public class Campfire extends TransparentTileBlock<TileEntityCampfire> {
      * itself is not checked.
      */
     protected boolean canDie(World worldIn, BlockPos pos) {
-        return ((worldIn.func_180495_p(pos.func_177968_d()).func_177230_c() == Blocks.field_150355_j ||
+        return worldIn.func_180495_p(pos.func_177968_d()).func_177230_c() == Blocks.field_150355_j ||
                 worldIn.func_180495_p(pos.func_177978_c()).func_177230_c() == Blocks.field_150355_j ||
                 worldIn.func_180495_p(pos.func_177976_e()).func_177230_c() == Blocks.field_150355_j ||
                 worldIn.func_180495_p(pos.func_177974_f()).func_177230_c() == Blocks.field_150355_j ||
-                worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() == Blocks.field_150355_j));
+                worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() == Blocks.field_150355_j;
     }
 
     @Override
@@ -192,18 +191,18 @@ public class Campfire extends TransparentTileBlock<TileEntityCampfire> {
 
     @Override
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[] {LIT});
+        return new BlockStateContainer(this, LIT);
     }
 
     @Override
     public IBlockState func_176203_a(int meta) {
         // Only meta 1 is lit; every other value gives an unlit state.
-        return this.func_176223_P().func_177226_a(LIT, Boolean.valueOf(meta == 1));
+        return this.func_176223_P().func_177226_a(LIT, meta == 1);
     }
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return ((((Boolean)state.func_177229_b(LIT)).booleanValue()) ? 1 : 0);
+        return state.func_177229_b(LIT) ? 1 : 0;
     }
 
     @Override

@@ -9,7 +9,6 @@ import javax.annotation.Nullable;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -39,7 +38,7 @@ public class Campfire extends TransparentTileBlock<TileEntityCampfire> {
 
 	public Campfire() {
 		super("campfire", Material.field_151575_d, BOUNDING_BOX);
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(LIT, Boolean.valueOf(false)));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(LIT, false));
 		// random ticks let rain or chance put the fire out
 		this.func_149675_a(true);
 		this.func_149711_c(0.5F);
@@ -69,13 +68,13 @@ public class Campfire extends TransparentTileBlock<TileEntityCampfire> {
 	public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand) {
 		if (isLit(stateIn)) {
 			if (rand.nextInt(10) == 0) {
-				worldIn.func_184134_a((double) ((float) pos.func_177958_n() + 0.5F), (double) ((float) pos.func_177956_o() + 0.5F), (double) ((float) pos.func_177952_p() + 0.5F), SoundEvents.field_187643_bs, SoundCategory.BLOCKS, 1.0F + rand.nextFloat(), rand.nextFloat() * 0.7F + 0.3F, false);
+				worldIn.func_184134_a(pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, SoundEvents.field_187643_bs, SoundCategory.BLOCKS, 1.0F + rand.nextFloat(), rand.nextFloat() * 0.7F + 0.3F, false);
 			}
 
 			for (int i = 0; i < 3; i++) {
-				double particleX = (double) pos.func_177958_n() + 0.2D + rand.nextDouble() * 0.6D;
-				double particleY = (double) pos.func_177956_o() + rand.nextDouble();
-				double particleZ = (double) pos.func_177952_p() + 0.2D + rand.nextDouble() * 0.6D;
+				double particleX = pos.func_177958_n() + 0.2D + rand.nextDouble() * 0.6D;
+				double particleY = pos.func_177956_o() + rand.nextDouble();
+				double particleZ = pos.func_177952_p() + 0.2D + rand.nextDouble() * 0.6D;
 				worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, particleX, particleY, particleZ, 0.0D, 0.0D, 0.0D);
 			}
 		}
@@ -83,11 +82,11 @@ public class Campfire extends TransparentTileBlock<TileEntityCampfire> {
 	}
 
 	public boolean isLit(World worldIn, BlockPos pos) {
-		return (boolean) worldIn.func_180495_p(pos).func_177229_b(LIT);
+		return worldIn.func_180495_p(pos).func_177229_b(LIT);
 	}
 
 	public boolean isLit(IBlockState state) {
-		return (boolean) state.func_177229_b(LIT);
+		return state.func_177229_b(LIT);
 	}
 
 	// rain on the campfire or any horizontal neighbour puts it out
@@ -99,7 +98,7 @@ public class Campfire extends TransparentTileBlock<TileEntityCampfire> {
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 		ItemStack item = playerIn.func_184586_b(hand);
 		if (item.func_77973_b().equals(Item.func_150898_a(Blocks.field_150478_aa)) && !isLit(state)) {
-			worldIn.func_175656_a(pos, state.func_177226_a(LIT, Boolean.valueOf(true)));
+			worldIn.func_175656_a(pos, state.func_177226_a(LIT, true));
 
 			if (!playerIn.func_184812_l_()) {
 				item.func_190920_e(item.func_190916_E() - 1);
@@ -124,15 +123,15 @@ public class Campfire extends TransparentTileBlock<TileEntityCampfire> {
 	}
 
 	protected BlockStateContainer func_180661_e() {
-		return new BlockStateContainer(this, new IProperty[] { LIT });
+		return new BlockStateContainer(this, LIT);
 	}
 
 	public IBlockState func_176203_a(int meta) {
-		return this.func_176223_P().func_177226_a(LIT, Boolean.valueOf(meta == 1));
+		return this.func_176223_P().func_177226_a(LIT, meta == 1);
 	}
 
 	public int func_176201_c(IBlockState state) {
-		return ((Boolean) state.func_177229_b(LIT)).booleanValue() ? 1 : 0;
+		return state.func_177229_b(LIT) ? 1 : 0;
 	}
 	
 	@SuppressWarnings("deprecation")
@@ -155,7 +154,7 @@ public class Campfire extends TransparentTileBlock<TileEntityCampfire> {
 	}
 	
 	public void extinguishFire(World worldIn, BlockPos pos, IBlockState state) {
-		worldIn.func_175656_a(pos, state.func_177226_a(LIT, Boolean.valueOf(false)));
+		worldIn.func_175656_a(pos, state.func_177226_a(LIT, false));
 		worldIn.func_184133_a(null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.5F, 1.7F);
 	}
 

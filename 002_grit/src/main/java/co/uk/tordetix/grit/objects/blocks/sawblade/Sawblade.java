@@ -10,7 +10,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -108,7 +107,7 @@ public class Sawblade extends TransparentTileBlock<TileEntitySawblade> {
 	@Override
 	protected BlockStateContainer func_180661_e()
     {
-        return new BlockStateContainer(this, new IProperty[] {ACTIVATED});
+        return new BlockStateContainer(this, ACTIVATED);
     }
 	
 	@Override
@@ -120,7 +119,7 @@ public class Sawblade extends TransparentTileBlock<TileEntitySawblade> {
 	
 	@Override
 	public int func_176201_c(IBlockState state) {
-        return (state.func_177229_b(ACTIVATED)) ? 1 : 0;
+        return state.func_177229_b(ACTIVATED) ? 1 : 0;
     }
 	
 	@Override
