@@ -176,9 +176,8 @@ public class Campfire extends TransparentTileBlock<TileEntityCampfire> {
             // The tile's handler then pushes the new contents to clients.
             if (!worldIn.field_72995_K) {
                 TileEntityCampfire tile = this.getTileEntity(worldIn, pos);
-                ItemStack stack = playerIn.func_184586_b(hand);
 
-                if (tile.addItem(stack)) {
+                if (tile.addItem(item)) {
                     if (!playerIn.func_184812_l_())
                         playerIn.func_184586_b(hand).func_190920_e(playerIn.func_184586_b(hand).func_190916_E() - 1);
                     return true;

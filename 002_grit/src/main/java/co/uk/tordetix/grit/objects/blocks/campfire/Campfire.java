@@ -109,8 +109,7 @@ public class Campfire extends TransparentTileBlock<TileEntityCampfire> {
 
 		if (!worldIn.field_72995_K) {
 			TileEntityCampfire tile = getTileEntity(worldIn, pos);
-			ItemStack stack = playerIn.func_184586_b(hand);
-			if (tile.addItem(stack)) {
+			if (tile.addItem(item)) {
 				if (!playerIn.func_184812_l_()) {
 					playerIn.func_184586_b(hand).func_190920_e(playerIn.func_184586_b(hand).func_190916_E() - 1);
 				}

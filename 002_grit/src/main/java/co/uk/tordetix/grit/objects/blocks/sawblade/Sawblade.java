@@ -1,6 +1,5 @@
 package co.uk.tordetix.grit.objects.blocks.sawblade;
 
-import co.uk.tordetix.grit.objects.blocks.InventoryTileEntity;
 import co.uk.tordetix.grit.objects.blocks.TransparentTileBlock;
 import co.uk.tordetix.grit.util.MiscUtils;
 
@@ -49,8 +48,6 @@ public class Sawblade extends TransparentTileBlock<TileEntitySawblade> {
 	
 	@Override
 	public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
-        InventoryTileEntity tile = (InventoryTileEntity)worldIn.func_175625_s(pos);
-
         super.func_180663_b(worldIn, pos, state);
     }
 	

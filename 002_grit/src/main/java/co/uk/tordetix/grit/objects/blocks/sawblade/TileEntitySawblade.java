@@ -55,8 +55,6 @@ public class TileEntitySawblade extends InventoryTileEntity implements ITickable
     	for (IRecipe recipe : CraftingManager.field_193380_a) {
     		// The loop does not stop, so the last matching recipe decides output.
     		if (recipe.func_192400_c().size() == 1 && recipe.func_192400_c().get(0).test(inventory.getStackInSlot(0))) {
-    			if (inventory.insertItem(0, inventory.getStackInSlot(0), true).func_190916_E() > 0) {
-            	}
     			output = recipe.func_77571_b();
     		}
     	}
