@@ -78,15 +78,15 @@ public class EntityBoar extends EntityAnimal {
 	public boolean func_70652_k(Entity entityIn) {
 		// The attribute is cast to int, so a base of 2.0 deals 2 and a base of 2.9 would also deal
 		// 2.
-		boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+		boolean damaged = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 
         // Follow-up hit effects apply only when the target actually took the damage.
-        if (flag)
+        if (damaged)
         {
             func_174815_a(this, entityIn);
         }
 
-        return flag;
+        return damaged;
 	}
 	
 	/**

@@ -24,11 +24,11 @@ public class WorldGenPalmTree extends WorldGenAbstractTree
     @Override
     public boolean func_180709_b(World worldIn, Random rand, BlockPos base)
     {
-        // randInt feeds both sizes, so taller trunks come with longer arms. Trunk height runs from
-        // 3 to 9 and arm length from 1 to 4. For example, randInt 1 with extras 2 and 0 gives a
+        // size feeds trunk and arms, so taller trunks come with longer arms. Trunk height runs from
+        // 3 to 9 and arm length from 1 to 4. For example, size 1 with extras 2 and 0 gives a
         // trunk of 7 and arms of 2.
-        int randInt = rand.nextInt(3);
-        return generate(worldIn, base, randInt * 2 + 3 + rand.nextInt(3), randInt + 1+ rand.nextInt(2));
+        int size = rand.nextInt(3);
+        return generate(worldIn, base, size * 2 + 3 + rand.nextInt(3), size + 1+ rand.nextInt(2));
     }
 
     public boolean generate(World worldIn, BlockPos base, int trunkHeight, int leavesLength)

@@ -62,9 +62,9 @@ public class TileEntityCampfire extends InventoryTileEntity implements ITickable
     }
 
     @Override
-    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate) {
+    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
         // Keeps this tile, and its items, when only LIT changes; a different block replaces it.
-        return oldState.func_177230_c() != newSate.func_177230_c();
+        return oldState.func_177230_c() != newState.func_177230_c();
     }
 
     @Override
@@ -145,24 +145,24 @@ public class TileEntityCampfire extends InventoryTileEntity implements ITickable
                     // or the first matching slot under its limit, and the method returns. If no
                     // slot takes it, the item is dropped instead.
                     if (field_145850_b.func_180495_p(new BlockPos(field_174879_c.func_177958_n(),field_174879_c.func_177956_o() - 1, field_174879_c.func_177952_p())).func_177230_c() == Blocks.field_150438_bZ) {
-                        TileEntityHopper block = (TileEntityHopper) field_145850_b.func_175625_s(new BlockPos(field_174879_c.func_177958_n(),field_174879_c.func_177956_o() - 1, field_174879_c.func_177952_p()));
-                        for (int i = 0; i < block.func_70302_i_(); i++) {
+                        TileEntityHopper hopper = (TileEntityHopper) field_145850_b.func_175625_s(new BlockPos(field_174879_c.func_177958_n(),field_174879_c.func_177956_o() - 1, field_174879_c.func_177952_p()));
+                        for (int i = 0; i < hopper.func_70302_i_(); i++) {
                             // Campfire recipes take precedence over furnace results, here and in
                             // the drop below.
                             if (CampfireRecipes.containsRecipe(input)) {
-                                if (block.func_70301_a(i).func_190926_b()) {
-                                    block.func_70299_a(i, CampfireRecipes.getOutput(input).func_77946_l());
+                                if (hopper.func_70301_a(i).func_190926_b()) {
+                                    hopper.func_70299_a(i, CampfireRecipes.getOutput(input).func_77946_l());
                                     return;
-                                } else if (block.func_70301_a(i).func_77969_a(CampfireRecipes.getOutput(input)) && block.func_70301_a(i).func_190916_E() < block.func_70297_j_()) {
-                                    block.func_70299_a(i, MiscUtils.stackWithCount(block.func_70301_a(i), block.func_70301_a(i).func_190916_E() + 1));
+                                } else if (hopper.func_70301_a(i).func_77969_a(CampfireRecipes.getOutput(input)) && hopper.func_70301_a(i).func_190916_E() < hopper.func_70297_j_()) {
+                                    hopper.func_70299_a(i, MiscUtils.stackWithCount(hopper.func_70301_a(i), hopper.func_70301_a(i).func_190916_E() + 1));
                                     return;
                                 }
                             } else {
-                                if (block.func_70301_a(i).func_190926_b()) {
-                                    block.func_70299_a(i, FurnaceRecipes.func_77602_a().func_151395_a(input).func_77946_l());
+                                if (hopper.func_70301_a(i).func_190926_b()) {
+                                    hopper.func_70299_a(i, FurnaceRecipes.func_77602_a().func_151395_a(input).func_77946_l());
                                     return;
-                                } else if (block.func_70301_a(i).func_77969_a(FurnaceRecipes.func_77602_a().func_151395_a(input)) && block.func_70301_a(i).func_190916_E() < block.func_70297_j_()) {
-                                    block.func_70299_a(i, MiscUtils.stackWithCount(block.func_70301_a(i), block.func_70301_a(i).func_190916_E() + 1));
+                                } else if (hopper.func_70301_a(i).func_77969_a(FurnaceRecipes.func_77602_a().func_151395_a(input)) && hopper.func_70301_a(i).func_190916_E() < hopper.func_70297_j_()) {
+                                    hopper.func_70299_a(i, MiscUtils.stackWithCount(hopper.func_70301_a(i), hopper.func_70301_a(i).func_190916_E() + 1));
                                     return;
                                 }
                             }

@@ -57,10 +57,10 @@ public class TileEntityCampfire extends InventoryTileEntity implements ITickable
     }
 
     @Override
-    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate) {
+    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
         // A state change of the same block, such as toggling LIT, keeps this tile entity and its
         // items. Only a different block replaces it.
-        return oldState.func_177230_c() != newSate.func_177230_c();
+        return oldState.func_177230_c() != newState.func_177230_c();
     }
     
     @Override

@@ -63,8 +63,8 @@ public class TileEntitySawblade extends InventoryTileEntity implements ITickable
     }
 
     @Override
-    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate) {
-        return oldState.func_177230_c() != newSate.func_177230_c();
+    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
+        return oldState.func_177230_c() != newState.func_177230_c();
     }
     
     @Override
