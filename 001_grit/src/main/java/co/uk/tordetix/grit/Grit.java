@@ -5,6 +5,7 @@ import co.uk.tordetix.grit.network.PacketUpdateInventoryTileEntity;
 import co.uk.tordetix.grit.proxy.ClientProxy;
 import co.uk.tordetix.grit.proxy.CommonProxy;
 import co.uk.tordetix.grit.tabs.GritTab;
+import co.uk.tordetix.grit.util.Reference;
 import co.uk.tordetix.grit.util.handlers.LootTableHandler;
 import co.uk.tordetix.grit.util.handlers.RegistryHandler;
 
@@ -26,13 +27,13 @@ import net.minecraftforge.oredict.OreDictionary;
 /**
  * Server and client must agree on modid "grit", and the packet channel below reuses the same name.
  */
-@Mod(modid = "grit", version = "Release 1.0", name = "Grit", acceptedMinecraftVersions = "[1.12.2]")
+@Mod(modid = Reference.MOD_ID, version = "Release 1.0", name = Reference.MOD_NAME, acceptedMinecraftVersions = Reference.MC_VERSION)
 public class Grit
 {
     @Mod.Instance
     public static Grit instance;
     
-    @SidedProxy(clientSide = "co.uk.tordetix.grit.proxy.ClientProxy", serverSide = "co.uk.tordetix.grit.proxy.CommonProxy")
+    @SidedProxy(clientSide = Reference.CLIENT_PROXY_CLASS, serverSide = Reference.COMMON_PROXY_CLASS)
     public static CommonProxy proxy;
     
     /**
@@ -53,7 +54,7 @@ public class Grit
         // Discriminators 0 and 1 identify the two packets on this channel, and both sides register
         // the same table. The update packet is handled on the client and the request on the
         // server, so changing an ID or a Side breaks the exchange.
-        wrapper = NetworkRegistry.INSTANCE.newSimpleChannel("grit");
+        wrapper = NetworkRegistry.INSTANCE.newSimpleChannel(Reference.MOD_ID);
         // The wrapper must exist before any TileEntityCampfire changes its inventory, since its
         // handler sends through Grit.wrapper.
         wrapper.registerMessage(new PacketUpdateInventoryTileEntity.Handler(), PacketUpdateInventoryTileEntity.class, 0, Side.CLIENT);

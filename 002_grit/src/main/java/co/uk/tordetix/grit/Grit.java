@@ -5,6 +5,7 @@ import co.uk.tordetix.grit.network.PacketUpdateInventoryTileEntity;
 import co.uk.tordetix.grit.proxy.ClientProxy;
 import co.uk.tordetix.grit.proxy.CommonProxy;
 import co.uk.tordetix.grit.tabs.GritTab;
+import co.uk.tordetix.grit.util.Reference;
 import co.uk.tordetix.grit.util.handlers.LootTableHandler;
 import co.uk.tordetix.grit.util.handlers.RegistryHandler;
 
@@ -25,7 +26,7 @@ import net.minecraftforge.fml.relauncher.Side;
 /**
  * The modid "grit" must match the "grit:" prefix used in texture paths and entity names.
  */
-@Mod(modid = "grit", version = "Beta 1.1", name = "Grit", acceptedMinecraftVersions = "[1.12.2]")
+@Mod(modid = Reference.MOD_ID, version = Reference.VERSION, name = Reference.MOD_NAME, acceptedMinecraftVersions = Reference.MC_VERSION)
 public class Grit {
 	@Mod.Instance
 	public static Grit instance;
@@ -34,7 +35,7 @@ public class Grit {
 	 * These class names are loaded by reflection, so they must be updated whenever a proxy class
 	 * is renamed or moved.
 	 */
-	@SidedProxy(clientSide = "co.uk.tordetix.grit.proxy.ClientProxy", serverSide = "co.uk.tordetix.grit.proxy.CommonProxy")
+	@SidedProxy(clientSide = Reference.CLIENT_PROXY_CLASS, serverSide = Reference.COMMON_PROXY_CLASS)
 	public static CommonProxy proxy;
 	public static final CreativeTabs CREATIVE_TAB = new GritTab();
 	
@@ -50,7 +51,7 @@ public class Grit {
 		
 		// The channel and packets are registered during preInit so that both sides agree on them
 		// before any connection opens.
-		wrapper = NetworkRegistry.INSTANCE.newSimpleChannel("grit");
+		wrapper = NetworkRegistry.INSTANCE.newSimpleChannel(Reference.MOD_ID);
 		// Discriminators 0 and 1 must stay unique on this channel and match on client and server.
 		// The Side argument is the side where the handler runs.
 		wrapper.registerMessage(new PacketUpdateInventoryTileEntity.Handler(), PacketUpdateInventoryTileEntity.class, 0, Side.CLIENT);

@@ -181,9 +181,9 @@ public class RegistryHandler {
 
     public static void registerOreDict(ItemStack stack, String... oreDicts) {
 
-        // Only the item survives; count becomes 1 and the third argument is always 32767, whatever
+        // Only the item survives; count becomes 1 and the meta is always the wildcard, whatever
         // the caller's stack held.
-        stack = new ItemStack(stack.func_77973_b(), 1, 32767);
+        stack = new ItemStack(stack.func_77973_b(), 1, OreDictionary.WILDCARD_VALUE);
 
         for (String oreDict : oreDicts) {
             OreDictionary.registerOre(oreDict, stack);
